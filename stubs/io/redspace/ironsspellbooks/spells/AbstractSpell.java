@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spellbooks' AbstractSpell: calls EventsMixin's handlers where Mixin weaves them.
+// Stand-in for Iron's Spellbooks' AbstractSpell: calls EventsMixin's handlers where Mixin weaves them in.
 package io.redspace.ironsspellbooks.spells;
 
 import io.redspace.ironsspellbooks.capabilities.magic.PlayerMagicData;
@@ -19,6 +19,10 @@ public abstract class AbstractSpell extends EventsMixin {
         CallbackInfoReturnable<Boolean> cir = new CallbackInfoReturnable<>("attemptInitiateCast", true);
         spellPreCastEvent(stack, level, player, castSource, triggerCooldown, cir);
         return cir.isCancelled() ? cir.getReturnValue() : true;
+    }
+
+    public void onServerCastTick(Level level, LivingEntity entity, PlayerMagicData playerMagicData) {
+        spellCastTickEvent(level, entity, playerMagicData, new CallbackInfo("onServerCastTick", false));
     }
 
     public void onCast(Level level, LivingEntity entity, PlayerMagicData playerMagicData) {

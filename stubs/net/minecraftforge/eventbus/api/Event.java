@@ -15,7 +15,7 @@ public class Event {
 
     public void setCanceled(boolean canceled) {
         if (!isCancelable()) {
-            throw new UnsupportedOperationException(getClass().getSimpleName() + " is not cancelable");
+            throw new UnsupportedOperationException();
         }
         this.canceled = canceled;
     }

@@ -4,6 +4,7 @@ import io.redspace.ironsspellbooks.capabilities.magic.PlayerMagicData;
 import io.redspace.ironsspellbooks.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.spells.CastSource;
 
+import quavorix.quavorix.events.SpellCastTickEvent;
 import quavorix.quavorix.events.SpellPostCastEvent;
 import quavorix.quavorix.events.SpellPreCastEvent;
 
@@ -37,6 +38,12 @@ public abstract class EventsMixin {
     public void spellPostCastEvent(Level level, LivingEntity livingEntity, PlayerMagicData playerMagicData, CallbackInfo ci) {
         SpellPostCastEvent spellPostCastEvent = new SpellPostCastEvent(livingEntity, (AbstractSpell) (Object) this, playerMagicData);
         MinecraftForge.EVENT_BUS.post(spellPostCastEvent);
+    }
+
+    @Inject(method = "onServerCastTick", at = @At("HEAD"), remap = false)
+    public void spellCastTickEvent(Level level, LivingEntity livingEntity, PlayerMagicData playerMagicData, CallbackInfo ci) {
+        SpellCastTickEvent spellCastTickEvent = new SpellCastTickEvent(livingEntity, (AbstractSpell) (Object) this, playerMagicData);
+        MinecraftForge.EVENT_BUS.post(spellCastTickEvent);
     }
 
 
