@@ -16,7 +16,5 @@ public class Quavorix {
     public Quavorix() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         modEventBus.register(this);
-
-        FMLJavaModLoadingContext.get().getModEventBus();
     }
 }
